@@ -65,7 +65,7 @@ public class HalfA extends FragmentActivity implements AdapterView.OnItemClickLi
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View arg1, int pos, long id) {
+	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 		// The cast relies on List_Adapter returning the label String from getItem.
 		String topic = (String) parent.getItemAtPosition(pos);
 		

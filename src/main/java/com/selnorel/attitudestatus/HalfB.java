@@ -62,7 +62,7 @@ public class HalfB extends FragmentActivity implements AdapterView.OnItemClickLi
 		startAd1.onResume();
 	}
 	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int pos, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 		// The cast relies on List_Adapter returning the label String from getItem.
 		String topic = (String) parent.getItemAtPosition(pos);
 		

@@ -64,7 +64,7 @@ public class HalfB_2 extends FragmentActivity implements AdapterView.OnItemClick
 		
 	}
 	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int pos, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 		// Passes the title so HalfB_3 reloads the same array, plus the row index as its starting
 		// page.
 		Intent intent = new Intent(HalfB_2.this,HalfB_3.class);

@@ -53,7 +53,7 @@ public class HalfC extends FragmentActivity implements AdapterView.OnItemClickLi
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int pos, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 		// The cast relies on List_Adapter returning the label String from getItem.
 		String topic = (String) parent.getItemAtPosition(pos);
 		

@@ -64,7 +64,7 @@ public class HalfC_2 extends FragmentActivity implements AdapterView.OnItemClick
 		
 	}
 	@Override
-	public void onItemClick(AdapterView<?> parent, View view, int pos, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 		// Passes the title so HalfC_3 reloads the same array, plus the row index as its starting
 		// page.
 		Intent intent = new Intent(HalfC_2.this,HalfC_3.class);
