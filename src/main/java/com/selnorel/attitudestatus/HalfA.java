@@ -30,7 +30,7 @@ public class HalfA extends FragmentActivity implements AdapterView.OnItemClickLi
 		startAd1.showAd();
 		startAd1.loadAd();
 		
-		ListView listView = (ListView) findViewById(R.id.listView);
+		ListView listView = findViewById(R.id.listView);
 		
 		// Each label must equal an entry of Numbers.Array1, because HalfA_2 compares the heading
 		// against that array to pick its string resource.

@@ -31,10 +31,10 @@ public class HalfA_2 extends FragmentActivity implements AdapterView.OnItemClick
 		startAd1.showAd();
 		startAd1.loadAd();
 		
-		ListView listView = (ListView) findViewById(R.id.listView);
+		ListView listView = findViewById(R.id.listView);
 		// The "heading" extra must be present, since equals is called on it below.
 		title = getIntent().getStringExtra("heading");
-		TextView text = (TextView)findViewById(R.id.titleText);
+		TextView text = findViewById(R.id.titleText);
 		text.setText(title);
 		
 		// Index i of Numbers.Array1 selects R.array.a(i+1). For example, a title equal to

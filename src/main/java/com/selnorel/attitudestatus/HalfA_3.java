@@ -42,7 +42,7 @@ public class HalfA_3 extends FragmentActivity{
 		String title =intent.getStringExtra("heading");
 		// Defaults to 0 when no "position" extra is sent, so the first page opens.
 		int position = intent.getIntExtra("position", 0);
-		TextView text = (TextView)findViewById(R.id.titleText);
+		TextView text = findViewById(R.id.titleText);
 		text.setText(title);
 		
 		// Same title-to-resource table as HalfA_2. It must match, so that the received position
@@ -70,7 +70,7 @@ public class HalfA_3 extends FragmentActivity{
 		FragmentManager fragManager = getSupportFragmentManager();
 		mAdapter = new HalfA_3_Adapter(fragManager,shayariArray);
 		
-		mCoverFlow = (ViewPager)findViewById(R.id.coverflow);
+		mCoverFlow = findViewById(R.id.coverflow);
 		mCoverFlow.setAdapter(mAdapter);
 		mCoverFlow.setPageTransformer(true, new ZoomP());
 		// Called after the adapter is attached. ViewPager clamps the value to the adapter's range.
@@ -86,7 +86,7 @@ public class HalfA_3 extends FragmentActivity{
 		
 		switch(view.getId()){
 		case R.id.sms:
-			Intent smsIntent = new Intent(android.content.Intent.ACTION_VIEW);
+			Intent smsIntent = new Intent(Intent.ACTION_VIEW);
 			smsIntent.setType("vnd.android-dir/mms-sms");
 			// The message is the page text, four newlines, then the store link ending in this
 			// app's package name.

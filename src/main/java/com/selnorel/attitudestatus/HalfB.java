@@ -30,7 +30,7 @@ public class HalfB extends FragmentActivity implements AdapterView.OnItemClickLi
 		startAd1.showAd();
 		startAd1.loadAd();
 		
-		ListView listView = (ListView) findViewById(R.id.listView);
+		ListView listView = findViewById(R.id.listView);
 		
 		// Each label must equal an entry of Numbers.Array2, because HalfB_2 matches the heading
 		// against that array.

@@ -31,10 +31,10 @@ public class HalfB_2 extends FragmentActivity implements AdapterView.OnItemClick
 		startAd1.showAd();
 		startAd1.loadAd();
 		
-		ListView listView = (ListView) findViewById(R.id.listView);
+		ListView listView = findViewById(R.id.listView);
 		// The "heading" extra must be present, because equals is called on it.
 		title = getIntent().getStringExtra("heading");
-		TextView text = (TextView)findViewById(R.id.titleText);
+		TextView text = findViewById(R.id.titleText);
 		text.setText(title);
 		
 		// Index i of Numbers.Array2 maps to R.array.b(i+1). For example, Array2[0] loads b1 and

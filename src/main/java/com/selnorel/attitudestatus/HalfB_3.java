@@ -42,7 +42,7 @@ public class HalfB_3 extends FragmentActivity{
 		String title =intent.getStringExtra("heading");
 		// A missing "position" extra falls back to 0, the first page.
 		int position = intent.getIntExtra("position", 0);
-		TextView text = (TextView)findViewById(R.id.titleText);
+		TextView text = findViewById(R.id.titleText);
 		text.setText(title);
 		
 		// Must mirror HalfB_2's title-to-resource table, so that the position refers to the same
@@ -67,7 +67,7 @@ public class HalfB_3 extends FragmentActivity{
 		FragmentManager fragManager = getSupportFragmentManager();
 		mAdapter = new HalfA_3_Adapter(fragManager,shayariArray);
 		
-		mCoverFlow = (ViewPager)findViewById(R.id.coverflow);
+		mCoverFlow = findViewById(R.id.coverflow);
 		mCoverFlow.setAdapter(mAdapter);
 		mCoverFlow.setPageTransformer(true, new ZoomP());
 		// Called after setAdapter. ViewPager clamps positions outside the adapter's range.
@@ -83,7 +83,7 @@ public class HalfB_3 extends FragmentActivity{
 		
 		switch(view.getId()){
 		case R.id.sms:
-			Intent smsIntent = new Intent(android.content.Intent.ACTION_VIEW);
+			Intent smsIntent = new Intent(Intent.ACTION_VIEW);
 			smsIntent.setType("vnd.android-dir/mms-sms");
 			// Body is the page text, four newlines, and a store link whose id is this app's
 			// package name.

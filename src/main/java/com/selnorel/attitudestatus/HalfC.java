@@ -30,7 +30,7 @@ public class HalfC extends FragmentActivity implements AdapterView.OnItemClickLi
 		startAd1.showAd();
 		startAd1.loadAd();
 		
-		ListView listView = (ListView) findViewById(R.id.listView);
+		ListView listView = findViewById(R.id.listView);
 		
 		// These exact strings are sent as the heading, so any code matching on the heading must
 		// use the same text.

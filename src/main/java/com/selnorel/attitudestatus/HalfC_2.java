@@ -31,10 +31,10 @@ public class HalfC_2 extends FragmentActivity implements AdapterView.OnItemClick
 		startAd1.showAd();
 		startAd1.loadAd();
 		
-		ListView listView = (ListView) findViewById(R.id.listView);
+		ListView listView = findViewById(R.id.listView);
 		// The "heading" extra must be present, because equals is called on it.
 		title = getIntent().getStringExtra("heading");
-		TextView text = (TextView)findViewById(R.id.titleText);
+		TextView text = findViewById(R.id.titleText);
 		text.setText(title);
 		
 		// Index i of Numbers.Array3 maps to R.array.c(i+1). For example, Array3[0] loads c1 and
