@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -67,8 +66,7 @@ public class HalfA_3 extends FragmentActivity{
 			shayariArray = getResources().getStringArray(R.array.a9);
 		}
 		
-		FragmentManager fragManager = getSupportFragmentManager();
-		mAdapter = new HalfA_3_Adapter(fragManager,shayariArray);
+		mAdapter = new HalfA_3_Adapter(getSupportFragmentManager(),shayariArray);
 		
 		mCoverFlow = findViewById(R.id.coverflow);
 		mCoverFlow.setAdapter(mAdapter);

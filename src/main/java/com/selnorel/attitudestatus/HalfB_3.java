@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -64,8 +63,7 @@ public class HalfB_3 extends FragmentActivity{
 		}else if (title.equals(Numbers.Array2[7])){
 			shayariArray = getResources().getStringArray(R.array.b8);
 		}
-		FragmentManager fragManager = getSupportFragmentManager();
-		mAdapter = new HalfA_3_Adapter(fragManager,shayariArray);
+		mAdapter = new HalfA_3_Adapter(getSupportFragmentManager(),shayariArray);
 		
 		mCoverFlow = findViewById(R.id.coverflow);
 		mCoverFlow.setAdapter(mAdapter);
