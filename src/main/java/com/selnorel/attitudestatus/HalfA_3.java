@@ -76,11 +76,11 @@ public class HalfA_3 extends FragmentActivity{
 	}
 	/**
 	 * Handler for the action buttons. view.getId() picks the action, and every action uses the
-	 * page index x read first.
+	 * page index position read first.
 	 */
 	public void onClick(View view){
-		int x = mCoverFlow.getCurrentItem();
-		System.out.println("shayari - " + shayariArray[x]);
+		int position = mCoverFlow.getCurrentItem();
+		System.out.println("shayari - " + shayariArray[position]);
 		
 		switch(view.getId()){
 		case R.id.sms:
@@ -88,12 +88,12 @@ public class HalfA_3 extends FragmentActivity{
 			smsIntent.setType("vnd.android-dir/mms-sms");
 			// The message is the page text, four newlines, then the store link ending in this
 			// app's package name.
-			smsIntent.putExtra("sms_body", (shayariArray[x]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
+			smsIntent.putExtra("sms_body", (shayariArray[position]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
 			startActivity(smsIntent);
 			break;
 		case R.id.copy:
 			ClipboardManager clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-			ClipData clip = ClipData.newPlainText("Copied Text", (shayariArray[x]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
+			ClipData clip = ClipData.newPlainText("Copied Text", (shayariArray[position]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
 			clipboard.setPrimaryClip(clip);
 			Toast.makeText(HalfA_3.this, "Copied!!!", Toast.LENGTH_SHORT).show();
 			break;
@@ -102,14 +102,14 @@ public class HalfA_3 extends FragmentActivity{
 			// recipient to the user.
 			Intent emailIntent =  new Intent(Intent.ACTION_SENDTO,Uri.fromParts("mailto", "", null));
 			emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Shayari");
-			emailIntent.putExtra(Intent.EXTRA_TEXT, (shayariArray[x]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
+			emailIntent.putExtra(Intent.EXTRA_TEXT, (shayariArray[position]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
 			startActivity(Intent.createChooser(emailIntent, "Send email..."));
 			break;
 		case R.id.whatsapp:
 			try{
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
-				sendIntent.putExtra(Intent.EXTRA_TEXT, (shayariArray[x]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
+				sendIntent.putExtra(Intent.EXTRA_TEXT, (shayariArray[position]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
 				sendIntent.setType("text/plain");
 				// Restricting to the WhatsApp package makes startActivity throw
 				// ActivityNotFoundException when it is absent. That exception is caught below and
@@ -123,15 +123,15 @@ public class HalfA_3 extends FragmentActivity{
 		case R.id.forwardArrow:
 			// ViewPager clamps out-of-range items, so stepping past the last or first page stays
 			// on it.
-			mCoverFlow.setCurrentItem(x + 1);
+			mCoverFlow.setCurrentItem(position + 1);
 			break;
 		case R.id.backArrow:
-			mCoverFlow.setCurrentItem(x - 1);
+			mCoverFlow.setCurrentItem(position - 1);
 			break;
 		case R.id.share:
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			sharingIntent.setType("text/plain");
-			sharingIntent.putExtra(Intent.EXTRA_TEXT, (shayariArray[x]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
+			sharingIntent.putExtra(Intent.EXTRA_TEXT, (shayariArray[position]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
 			startActivity(Intent.createChooser(sharingIntent, "Share using"));
 			break;
 		}

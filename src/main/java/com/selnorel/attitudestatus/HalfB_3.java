@@ -73,11 +73,11 @@ public class HalfB_3 extends FragmentActivity{
 	}
 	/**
 	 * Button handler. The view id chooses the action, and all actions use the current page index
-	 * x.
+	 * position.
 	 */
 	public void onClick(View view){
-		int x = mCoverFlow.getCurrentItem();
-		System.out.println("shayari - " + shayariArray[x]);
+		int position = mCoverFlow.getCurrentItem();
+		System.out.println("shayari - " + shayariArray[position]);
 		
 		switch(view.getId()){
 		case R.id.sms:
@@ -85,12 +85,12 @@ public class HalfB_3 extends FragmentActivity{
 			smsIntent.setType("vnd.android-dir/mms-sms");
 			// Body is the page text, four newlines, and a store link whose id is this app's
 			// package name.
-			smsIntent.putExtra("sms_body", (shayariArray[x]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
+			smsIntent.putExtra("sms_body", (shayariArray[position]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
 			startActivity(smsIntent);
 			break;
 		case R.id.copy:
 			ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-			ClipData clip = ClipData.newPlainText("Copied Text", (shayariArray[x]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
+			ClipData clip = ClipData.newPlainText("Copied Text", (shayariArray[position]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
 			clipboard.setPrimaryClip(clip);
 			Toast.makeText(HalfB_3.this, "Copied!!!", Toast.LENGTH_SHORT).show();
 			break;
@@ -99,14 +99,14 @@ public class HalfB_3 extends FragmentActivity{
 			// user fill in the recipient.
 			Intent emailIntent =  new Intent(Intent.ACTION_SENDTO,Uri.fromParts("mailto", "", null));
 			emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Shayari");
-			emailIntent.putExtra(Intent.EXTRA_TEXT, (shayariArray[x]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
+			emailIntent.putExtra(Intent.EXTRA_TEXT, (shayariArray[position]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
 			startActivity(Intent.createChooser(emailIntent, "Send email..."));
 			break;
 		case R.id.whatsapp:
 			try{
 				Intent sendIntent = new Intent();
 				sendIntent.setAction(Intent.ACTION_SEND);
-				sendIntent.putExtra(Intent.EXTRA_TEXT, (shayariArray[x]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
+				sendIntent.putExtra(Intent.EXTRA_TEXT, (shayariArray[position]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
 				sendIntent.setType("text/plain");
 				// With the package set, startActivity throws ActivityNotFoundException if WhatsApp
 				// is absent. That is caught below and a toast is shown.
@@ -118,15 +118,15 @@ public class HalfB_3 extends FragmentActivity{
 			break;
 		case R.id.forwardArrow:
 			// Out-of-range items are clamped by ViewPager, so the arrows stop at the ends.
-			mCoverFlow.setCurrentItem(x + 1);
+			mCoverFlow.setCurrentItem(position + 1);
 			break;
 		case R.id.backArrow:
-			mCoverFlow.setCurrentItem(x - 1);
+			mCoverFlow.setCurrentItem(position - 1);
 			break;
 		case R.id.share:
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			sharingIntent.setType("text/plain");
-			sharingIntent.putExtra(Intent.EXTRA_TEXT, (shayariArray[x]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
+			sharingIntent.putExtra(Intent.EXTRA_TEXT, (shayariArray[position]) + "\n\n" + "\n\nhttps://play.google.com/store/apps/details?id="+getPackageName());
 			startActivity(Intent.createChooser(sharingIntent, "Share using"));
 			break;
 		}
