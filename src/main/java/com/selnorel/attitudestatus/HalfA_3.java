@@ -76,7 +76,7 @@ public class HalfA_3 extends FragmentActivity{
 	}
 	/**
 	 * Handler for the action buttons. view.getId() picks the action, and every action uses the
-	 * page index position read first.
+	 * current page index, read first into position.
 	 */
 	public void onClick(View view){
 		int position = mCoverFlow.getCurrentItem();
